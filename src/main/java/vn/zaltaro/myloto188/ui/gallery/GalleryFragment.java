@@ -24,7 +24,7 @@ public class GalleryFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View root = inflater.inflate(R.layout.layout_ketqua, container, false);
 
-        WebView wv_ketqua=(WebView)root.findViewById(R.id.wb_ketqua);
+        WebView wv_ketqua=root.findViewById(R.id.wb_ketqua);
 
         Config con =new Config();
         // The results page for key MIENBAC is loaded straight into the WebView.

@@ -26,9 +26,9 @@ public class HomeFragment extends Fragment {
     ) {
         View root =inflater.inflate(R.layout.fragment_home, container, false);
 
-        Button btn_zalo=(Button) root.findViewById(R.id.btn_zalo);  // Zalo
-        Button btn_dk=(Button) root.findViewById(R.id.btn_dk);  // dang ky
-        LinearLayout lnl_vn=(LinearLayout) root.findViewById(R.id.lnl_vn);  // linear lay out nay chi danh cho vn dien thoai
+        Button btn_zalo=root.findViewById(R.id.btn_zalo);  // Zalo
+        Button btn_dk=root.findViewById(R.id.btn_dk);  // dang ky
+        LinearLayout lnl_vn=root.findViewById(R.id.lnl_vn);  // linear lay out nay chi danh cho vn dien thoai
 
         // Hidden first so the section appears only after check_vn passes.
         lnl_vn.setVisibility(View.GONE);
