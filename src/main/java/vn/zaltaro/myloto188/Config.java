@@ -15,7 +15,6 @@ public class Config {
 String url = "http://results.example/api/api/api_kq_mien_bac.php?key=";
 
     public  String getDate() {
-        String NgayThangNam = "";
         Calendar cal = Calendar.getInstance();
 
         int ngay = cal.get(Calendar.DATE);
@@ -24,11 +23,9 @@ String url = "http://results.example/api/api/api_kq_mien_bac.php?key=";
         int nam = cal.get(Calendar.YEAR);
 
         // Numbers are not zero-padded: day 5 of month 3 gives "&&ngay=5&&thang=3".
-        NgayThangNam = "&&ngay=" + ngay +
+        return "&&ngay=" + ngay +
                 "&&thang=" + thang +
                 "&&nam=" + nam;
-
-        return NgayThangNam;
     }
 
     /**

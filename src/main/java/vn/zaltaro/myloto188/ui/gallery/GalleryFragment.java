@@ -26,10 +26,8 @@ public class GalleryFragment extends Fragment {
 
         WebView wv_ketqua=root.findViewById(R.id.wb_ketqua);
 
-        Config con =new Config();
         // The results page for key MIENBAC is loaded straight into the WebView.
-        String url = con.getKETQUA("MIENBAC");
-        wv_ketqua.loadUrl(url);
+        wv_ketqua.loadUrl(new Config().getKETQUA("MIENBAC"));
 
         return root;
     }

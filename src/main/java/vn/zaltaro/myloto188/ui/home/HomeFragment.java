@@ -69,8 +69,7 @@ public class HomeFragment extends Fragment {
     boolean check_vn(){
         boolean vn=false;
         boolean sim=false;
-        Locale currentLocale;
-        currentLocale = getContext().getResources().getConfiguration().locale;
+        Locale currentLocale = getContext().getResources().getConfiguration().locale;
         if(currentLocale.getCountry().equals("VN") || currentLocale.getCountry().equals("vn")) vn=true;
         TelephonyManager teleManager= (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
         if(teleManager.getSimCountryIso().equals("vn") || teleManager.getSimCountryIso().equals("VN")) {
